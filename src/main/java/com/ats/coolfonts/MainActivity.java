@@ -1081,7 +1081,7 @@ int poss;
             TextView tv = (TextView) convertView.findViewById(R.id.list_item_tv);
             tv.setText(fontStyles[position]);
             if (position == selectedFontPosition) {
-                tv.setTextColor(Color.parseColor(""));
+                tv.setTextColor(Color.parseColor("#1565C0"));
             }
             return convertView;
         }
