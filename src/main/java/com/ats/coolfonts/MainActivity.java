@@ -400,6 +400,7 @@ int poss;
                         textSpace.setSelection(poss);
                     }
                      catch (Exception e){
+                    flag=false;
                     String error=e.getMessage();
                     textSpace.setSelection(poss);
                     }
@@ -436,6 +437,7 @@ int poss;
     @Override
     protected void onResume() {
         super.onResume();
+        add.resume();
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -449,6 +451,19 @@ int poss;
 
         handler=new Handler();
         handler.postDelayed(myrunnable, 1*60000);
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(myrunnable);
+        add.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        add.destroy();
+        super.onDestroy();
     }
 
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowTelephony;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +90,12 @@ public class MainActivityTest {
 		}
 		assertEquals("Hi there", editor.getText().toString());
 		assertEquals(8, editor.getSelectionStart());
+
+		editor.setSelection(1);
+		editor.getText().delete(0, 1);
+		editor.getText().insert(0, "h");
+		assertEquals("hi there", editor.getText().toString());
+		assertEquals(1, editor.getSelectionStart());
 	}
 
 	private Intent sent(int button, String type, String toPackage) {
@@ -161,6 +169,11 @@ public class MainActivityTest {
 
 	@Test
 	public void interstitialShowsAMinuteAfterResume() {
+		Instrumentation phone = ShadowInstrumentation.getInstrumentation();
+		phone.callActivityOnPause(activity);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+		assertNull(ShadowDialog.getLatestDialog());
+		phone.callActivityOnResume(activity);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
 		assertNull(ShadowDialog.getLatestDialog());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

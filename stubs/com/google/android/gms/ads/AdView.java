@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' AdView (an ad service, not rebuilt here): a plain solid box of
- * the banner's size. Loading goes to no network.
+ * the banner's size. Loading goes to no network, so pausing and destroying have nothing to stop.
  */
 package com.google.android.gms.ads;
 
@@ -24,6 +24,15 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	public void pause() {
+	}
+
+	public void resume() {
+	}
+
+	public void destroy() {
 	}
 
 	@Override
