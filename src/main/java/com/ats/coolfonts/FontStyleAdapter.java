@@ -11,7 +11,7 @@ public class FontStyleAdapter<T> extends BaseAdapter {
 	Context context;
 	String[] myfonts;
 	TextView title;
-	int seleected_pos;
+	int selected_pos;
 	
 	/**
 	 * The list argument is not stored. tv is the shared title that every row's click updates.
@@ -20,7 +20,7 @@ public class FontStyleAdapter<T> extends BaseAdapter {
 		this.context = applicationContext;
 		this.myfonts = font_style;
 		this.title = tv;
-		this.seleected_pos = position;
+		this.selected_pos = position;
 	}
 
 	public int getCount() {
@@ -50,7 +50,7 @@ public class FontStyleAdapter<T> extends BaseAdapter {
 			public void onClick(View v) {
 				// A click records the row's position and shows the font text with its index
 				// appended, e.g. "Bold" at 2 shows "Bold2".
-				seleected_pos = position;
+				selected_pos = position;
 				title.setText(myfonts[position]+""+position);
 			}
 		});

@@ -43,11 +43,11 @@ public class MainActivity extends Activity {
      EditText textSpace;
 
      TextView selectedFont_tv;
-     Button copyText_btn,cleatText_btn;
-     ImageButton   share_about,share_insta,share_whatsApp,share_fb,selectSticker_ib,selectFont_ib,share_email;
+     Button copyText_btn,clearText_btn;
+     ImageButton   share_about,share_insta,share_whatsApp,share_sms,selectSticker_ib,selectFont_ib,share_email;
 
 
-int poss;
+int cursorPosition;
     FontStylesAdapter listAdapter;
     ViewHolder viewHolder;
     ListView fonts_listView;
@@ -68,11 +68,11 @@ int poss;
 
  //   __________________________admob________
 
-    LinearLayout bannerAddLayout;
-    InterstitialAd insAdds;
+    LinearLayout bannerAdLayout;
+    InterstitialAd interstitialAd;
     Handler handler;
 
-    AdView add;
+    AdView adView;
 
 
 
@@ -85,7 +85,7 @@ int poss;
         selectFont_ib = (ImageButton) findViewById(R.id.select_font_ib);
         selectSticker_ib = (ImageButton) findViewById(R.id.stickers_ib);
         copyText_btn = (Button) findViewById(R.id.copy_btn);
-        cleatText_btn = (Button) findViewById(R.id.clear_btn);
+        clearText_btn = (Button) findViewById(R.id.clear_btn);
 
 
         textSpace = (EditText) findViewById(R.id.entered_text_et);
@@ -94,7 +94,7 @@ int poss;
 
         share_insta= (ImageButton) findViewById(R.id.btn_share_insta);
 
-        share_fb= (ImageButton) findViewById(R.id.btn_share_fb);
+        share_sms= (ImageButton) findViewById(R.id.btn_share_fb);
         share_whatsApp= (ImageButton) findViewById(R.id.btn_share_whats);
 
         share_about= (ImageButton) findViewById(R.id.btn_about);
@@ -105,12 +105,12 @@ int poss;
         fontlayout = (RelativeLayout) findViewById(R.id.font_layout);
 
 
-        bannerAddLayout = (LinearLayout) findViewById(R.id.bannerAdd);
-       add=new AdView(getApplicationContext());
-       add.setAdSize(AdSize.BANNER);
-       add.setAdUnitId("");
-       bannerAddLayout.addView(add);
-       bannerAddLayout.setVisibility(View.GONE);
+        bannerAdLayout = (LinearLayout) findViewById(R.id.bannerAdd);
+       adView=new AdView(getApplicationContext());
+       adView.setAdSize(AdSize.BANNER);
+       adView.setAdUnitId("");
+       bannerAdLayout.addView(adView);
+       bannerAdLayout.setVisibility(View.GONE);
 
 
 
@@ -144,7 +144,7 @@ int poss;
             }
         });
 
-        cleatText_btn.setOnClickListener(new View.OnClickListener() {
+        clearText_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 textSpace.setText("");
@@ -210,7 +210,7 @@ int poss;
         });
 
 
-        share_fb.setOnClickListener(new View.OnClickListener() {
+        share_sms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -291,13 +291,13 @@ int poss;
 
                                 flag = true;
 
-                                 poss = textSpace.getSelectionStart();
+                                 cursorPosition = textSpace.getSelectionStart();
                                 str =Character.toString(s.charAt(textSpace.getSelectionStart() - 1));
 
 
                                 if (x != null) {
-                                    String a = x.substring(0,poss-1);
-                                    String b = x.substring(poss,x.length());
+                                    String a = x.substring(0,cursorPosition-1);
+                                    String b = x.substring(cursorPosition,x.length());
 
 
 
@@ -381,7 +381,7 @@ int poss;
                                     }
                                     x=a+b;
                                     textSpace.setText(x);
-                                    textSpace.setSelection(poss);
+                                    textSpace.setSelection(cursorPosition);
 
                                 }
 
@@ -389,7 +389,7 @@ int poss;
                             } else {
 
                                 flag = false;
-                                textSpace.setSelection(poss);
+                                textSpace.setSelection(cursorPosition);
                             }
                         }
 
@@ -397,16 +397,16 @@ int poss;
                     catch (NullPointerException ne){
                         flag=false;
                         String error=ne.getMessage();
-                        textSpace.setSelection(poss);
+                        textSpace.setSelection(cursorPosition);
                     }
                      catch (Exception e){
                     flag=false;
                     String error=e.getMessage();
-                    textSpace.setSelection(poss);
+                    textSpace.setSelection(cursorPosition);
                     }
                     catch (StackOverflowError e){
                         String error=e.getMessage();
-                        textSpace.setSelection(poss);
+                        textSpace.setSelection(cursorPosition);
                     }
 
 
@@ -437,32 +437,32 @@ int poss;
     @Override
     protected void onResume() {
         super.onResume();
-        add.resume();
+        adView.resume();
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        add.loadAd(adRequest);
+        adView.loadAd(adRequest);
         if (checkNetwork(this)) {
 
-            bannerAddLayout.setVisibility(View.VISIBLE);
+            bannerAdLayout.setVisibility(View.VISIBLE);
         } else {
-            bannerAddLayout.setVisibility(View.GONE);
+            bannerAdLayout.setVisibility(View.GONE);
         }
 
         handler=new Handler();
-        handler.postDelayed(myrunnable, 1*60000);
+        handler.postDelayed(interstitialRunnable, 1*60000);
     }
 
     @Override
     protected void onPause() {
-        handler.removeCallbacks(myrunnable);
-        add.pause();
+        handler.removeCallbacks(interstitialRunnable);
+        adView.pause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        add.destroy();
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -1104,27 +1104,27 @@ int poss;
 
     }
 
-    Runnable myrunnable=new Runnable() {
+    Runnable interstitialRunnable=new Runnable() {
         @Override
         public void run() {
-            insAdds=new InterstitialAd(MainActivity.this);
-            insAdds.setAdUnitId("");
+            interstitialAd=new InterstitialAd(MainActivity.this);
+            interstitialAd.setAdUnitId("");
 
             AdRequest adRequest=
                     new AdRequest.Builder().addTestDevice("").
                             addTestDevice("").
                             build();
-            insAdds.loadAd(adRequest);
-            System.out.println(""+insAdds.isLoaded());
+            interstitialAd.loadAd(adRequest);
+            System.out.println(""+interstitialAd.isLoaded());
 
-            insAdds.setAdListener(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    displayAdds();
+                    displayInterstitialAd();
                 }
-                private void displayAdds() {
+                private void displayInterstitialAd() {
 
-                    insAdds.show();
+                    interstitialAd.show();
                 }
             });
         }
