@@ -39,10 +39,9 @@ public class FontStyleAdapter<T> extends BaseAdapter {
 	 * Inflates a new row on every call instead of reusing convertView.
 	 */
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		View v = null;
 		LayoutInflater mInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		v = mInflater.inflate(R.layout.list, null);
-		TextView txt = (TextView) v.findViewById(R.id.TV);
+		View v = mInflater.inflate(R.layout.list, null);
+		TextView txt = v.findViewById(R.id.TV);
 		txt.setText(myfonts[position]);
 		
 		txt.setOnClickListener(new View.OnClickListener() {

@@ -81,31 +81,31 @@ int cursorPosition;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        fonts_listView = (ListView) findViewById(R.id.list_fonts);
-        selectFont_ib = (ImageButton) findViewById(R.id.select_font_ib);
-        selectSticker_ib = (ImageButton) findViewById(R.id.stickers_ib);
-        copyText_btn = (Button) findViewById(R.id.copy_btn);
-        clearText_btn = (Button) findViewById(R.id.clear_btn);
+        fonts_listView = findViewById(R.id.list_fonts);
+        selectFont_ib = findViewById(R.id.select_font_ib);
+        selectSticker_ib = findViewById(R.id.stickers_ib);
+        copyText_btn = findViewById(R.id.copy_btn);
+        clearText_btn = findViewById(R.id.clear_btn);
 
 
-        textSpace = (EditText) findViewById(R.id.entered_text_et);
-        selectedFont_tv = (TextView) findViewById(R.id.select_font_tv);
+        textSpace = findViewById(R.id.entered_text_et);
+        selectedFont_tv = findViewById(R.id.select_font_tv);
 
 
-        share_insta= (ImageButton) findViewById(R.id.btn_share_insta);
+        share_insta= findViewById(R.id.btn_share_insta);
 
-        share_sms= (ImageButton) findViewById(R.id.btn_share_fb);
-        share_whatsApp= (ImageButton) findViewById(R.id.btn_share_whats);
+        share_sms= findViewById(R.id.btn_share_fb);
+        share_whatsApp= findViewById(R.id.btn_share_whats);
 
-        share_about= (ImageButton) findViewById(R.id.btn_about);
-        share_email= (ImageButton) findViewById(R.id.btn_share_email);
+        share_about= findViewById(R.id.btn_about);
+        share_email= findViewById(R.id.btn_share_email);
 
 
         selectedFont_tv.setText(font_style[selectedFontPosition]);
-        fontlayout = (RelativeLayout) findViewById(R.id.font_layout);
+        fontlayout = findViewById(R.id.font_layout);
 
 
-        bannerAdLayout = (LinearLayout) findViewById(R.id.bannerAdd);
+        bannerAdLayout = findViewById(R.id.bannerAdd);
        adView=new AdView(getApplicationContext());
        adView.setAdSize(AdSize.BANNER);
        adView.setAdUnitId("");
@@ -270,7 +270,6 @@ int cursorPosition;
                     try {
 
                         String x=textSpace.getText().toString();
-                        int pos = selectedFontPosition;
 
                         if(textSpace.getText().toString().trim().equals("")){
                             flag=false;
@@ -301,7 +300,7 @@ int cursorPosition;
 
 
 
-                                    switch (pos) {
+                                    switch (selectedFontPosition) {
                                         case 0:
 
                                             a = a+str.replace(str, map1.get(str));
@@ -396,16 +395,13 @@ int cursorPosition;
                     }
                     catch (NullPointerException ne){
                         flag=false;
-                        String error=ne.getMessage();
                         textSpace.setSelection(cursorPosition);
                     }
                      catch (Exception e){
                     flag=false;
-                    String error=e.getMessage();
                     textSpace.setSelection(cursorPosition);
                     }
                     catch (StackOverflowError e){
-                        String error=e.getMessage();
                         textSpace.setSelection(cursorPosition);
                     }
 
@@ -1093,7 +1089,7 @@ int cursorPosition;
 
             convertView = inflater.inflate(R.layout.list_item, null);
 
-            TextView tv = (TextView) convertView.findViewById(R.id.list_item_tv);
+            TextView tv = convertView.findViewById(R.id.list_item_tv);
             tv.setText(fontStyles[position]);
             if (position == selectedFontPosition) {
                 tv.setTextColor(Color.parseColor("#1565C0"));

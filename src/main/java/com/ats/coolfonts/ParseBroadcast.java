@@ -20,7 +20,7 @@ public class ParseBroadcast extends ParsePushBroadcastReceiver{
 			Bundle extras = intent.getExtras();
 			if (extras != null) {
 				JSONObject json = new JSONObject(extras.getString("com.parse.Data"));
-				json.getString("alert").toString();
+				json.getString("alert");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
