@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.provider.Telephony;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -446,7 +447,7 @@ int cursorPosition;
         }
 
         handler=new Handler();
-        handler.postDelayed(interstitialRunnable, 1*60000);
+        handler.postDelayed(interstitialRunnable, DateUtils.MINUTE_IN_MILLIS);
     }
 
     @Override
